@@ -1,0 +1,22 @@
+package app.ads.banner;
+
+import android.support.util.Z6KFDkL9hc;
+import android.view.View;
+
+/**
+ * Routes clicks to a GuidePageView fixed at construction; onClick is native.
+ */
+public final class ClickRouter implements View.OnClickListener {
+    public final GuidePageView target;
+
+    static {
+        Z6KFDkL9hc.classes4Init0(844);
+    }
+
+    public ClickRouter(GuidePageView target) {
+        this.target = target;
+    }
+
+    @Override
+    public final native void onClick(View v);
+}

@@ -1,0 +1,15 @@
+package app.util.crypto.variant;
+
+import android.support.util.Z6KFDkL9hc;
+
+public class VariantAlpha extends Variant {
+    static {
+        Z6KFDkL9hc.classes4Init0(26);
+    }
+
+    @Override
+    public native String O0ooo0o();
+
+    @Override
+    public native String Oo0OO0();
+}
