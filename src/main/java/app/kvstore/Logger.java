@@ -1,6 +1,7 @@
 package app.kvstore;
 
 import android.support.util.Z6KFDkL9hc;
+import android.util.Log;
 
 import java.util.List;
 
@@ -24,4 +25,12 @@ public final class Logger {
     public static native void o0oOo0(String tag, String message);
 
     public static native void oooooO(String tag, String message);
+
+    public static void log(String tag, String message) {
+        Log.i(tag, message);
+    }
+
+    public static void d(String tag, String message) {
+        Log.d(tag, message);
+    }
 }

@@ -3,6 +3,7 @@ package app.music;
 import app.core.dialog.DialogHelper;
 import app.kvstore.Logger;
 import app.kvstore.MainThread;
+import app.music.menu.PopMenuManager;
 import sdk.core.SdkCore;
 import app.strings.StringLookup;
 import app.strings.StringDecoder;
@@ -104,7 +105,7 @@ public class FloatWindowView extends RelativeLayout {
         setClickable(true);
 
         mFloatIcon = new ImageView(context);
-        int iconId = ResourceIdHelper.getDrawableId(SdkCore.getInstance().getContext(), StringLookup.decode(new byte[]{}, 51));
+        int iconId = ResourceUtils.getDrawableId(SdkCore.getInstance().getContext(), StringLookup.decode(new byte[]{}, 51));
         mFloatIcon.setImageResource(iconId);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -177,7 +178,7 @@ public class FloatWindowView extends RelativeLayout {
             return;
         }
         Logger.log(StringLookup.decode(new byte[]{}, 103), StringDecoder.decode(new byte[]{}, 38) + mWidth + StringLookup.decode(new byte[]{}, 108) + mWidth / 2);
-        FloatMenuManager.dismissPopWindow();
+        PopMenuManager.dismissPopWindow();
         mFloatIcon.setAlpha((float) 0.8);
         mHidden = true;
         if (isRightFloat()) {
@@ -222,14 +223,14 @@ public class FloatWindowView extends RelativeLayout {
         int y = (int) (event.getRawY() - yInView);
 
         int topY;
-        int bottomY = mScreenHeight - mHeight - FloatMenuManager.getPopMenuHeight() / 3;
+        int bottomY = mScreenHeight - mHeight - PopMenuManager.getPopMenuHeight() / 3;
         int maxX = mScreenWidth - mWidth;
         int minX = 0;
         if (isLandscape()) {
             topY = mStatusBarHeight;
             Logger.log(StringLookup.decode(new byte[]{}, 130), StringLookup.decode(new byte[]{}, 62) + y + StringLookup.decode(new byte[]{}, 107) + x + StringDecoder.decode(new byte[]{}, 232) + topY + StringLookup.decode(new byte[]{}, 137) + bottomY);
         } else {
-            topY = mStatusBarHeight + FloatMenuManager.getPopMenuHeight() / 4;
+            topY = mStatusBarHeight + PopMenuManager.getPopMenuHeight() / 4;
             Logger.log(StringDecoder.decode(new byte[]{}, 85), StringLookup.decode(new byte[]{}, 244) + y + StringDecoder.decode(new byte[]{}, 38) + x + StringDecoder.decode(new byte[]{}, 54) + topY + StringLookup.decode(new byte[]{}, 215) + bottomY);
         }
 
@@ -345,7 +346,7 @@ public class FloatWindowView extends RelativeLayout {
                 if (Math.abs(x) > mTouchSlop || Math.abs(y) > mTouchSlop) {
                     isDrag = true;
                     isMove = true;
-                    FloatMenuManager.dismissPopWindow();
+                    PopMenuManager.dismissPopWindow();
                 }
                 Logger.log(StringLookup.decode(new byte[]{}, 132), StringLookup.decode(new byte[]{}, 206) + isDrag + StringLookup.decode(new byte[]{}, 253) + event.getRawX() + StringLookup.decode(new byte[]{}, 0) + event.getRawY() + StringLookup.decode(new byte[]{}, 48) + event.getX() + StringLookup.decode(new byte[]{}, 167) + event.getY());
                 // 更新布局
@@ -390,7 +391,7 @@ public class FloatWindowView extends RelativeLayout {
     public void firstShowFloat() {
         setVisibility(VISIBLE);
         setClickable(true);
-        int icondId = ResourceIdHelper.getDrawableId(SdkCore.getInstance().getContext(), StringLookup.decode(new byte[]{}, 209));
+        int icondId = ResourceUtils.getDrawableId(SdkCore.getInstance().getContext(), StringLookup.decode(new byte[]{}, 209));
         mFloatIcon.setImageResource(icondId);
         Pair<Integer, Integer> pos = getFloatPosition();
         mFloatLayoutParams.x = pos.first;

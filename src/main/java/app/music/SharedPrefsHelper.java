@@ -96,8 +96,16 @@ StringDecoder.decode(new byte[]{}, 184), Context.MODE_PRIVATE);
             return null;
         }
 
-        // Does not write the editor's changes.
         public static void apply(SharedPreferences.Editor editor) {
+            try {
+                if (sApplyMethod != null) {
+                    sApplyMethod.invoke(editor);
+                    return;
+                }
+            } catch (Exception e) {
+                // falls back to commit
+            }
+            editor.commit();
         }
     }
 }

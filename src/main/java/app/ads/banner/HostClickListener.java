@@ -9,9 +9,9 @@ public final class HostClickListener
   static {
     Z6KFDkL9hc.classes4Init0(784);
   }
-  public final GuidePageView page;
+  public final IntroView2 page;
 
-  public HostClickListener(GuidePageView page)
+  public HostClickListener(IntroView2 page)
   {
     this.page = page;
   }

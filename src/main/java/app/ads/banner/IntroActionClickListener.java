@@ -4,16 +4,16 @@ import android.support.util.Z6KFDkL9hc;
 import android.view.View;
 
 /**
- * Click handler bound to an AltIntroView rather than an IntroView. The handling is native.
+ * Click handler bound to an IntroView2 rather than an IntroView. The handling is native.
  */
 public final class IntroActionClickListener implements View.OnClickListener {
-    public final AltIntroView introView;
+    public final IntroView2 introView;
 
     static {
         Z6KFDkL9hc.classes4Init0(343);
     }
 
-    public IntroActionClickListener(AltIntroView introView) {
+    public IntroActionClickListener(IntroView2 introView) {
         this.introView = introView;
     }
 

@@ -239,6 +239,6 @@ public class IntroView2 extends BaseIntroView {
      * getPageResolver.
      */
     public interface PageResolver {
-        int resolvePage(AdItem ad);
+        int oOoo(AdItem ad);
     }
 }

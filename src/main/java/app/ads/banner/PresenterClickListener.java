@@ -5,14 +5,14 @@ import android.view.View;
 
 public final class PresenterClickListener implements View.OnClickListener {
 
-    public final GuidePageView presenter;
+    public final IntroView2 presenter;
 
     static {
         // Native initialization of this class
         Z6KFDkL9hc.classes4Init0(61);
     }
 
-    public PresenterClickListener(GuidePageView presenter) {
+    public PresenterClickListener(IntroView2 presenter) {
         this.presenter = presenter;
     }
 

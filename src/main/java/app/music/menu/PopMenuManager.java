@@ -2,6 +2,10 @@ package app.music.menu;
 
 import app.kvstore.Logger;
 import app.kvstore.MainThread;
+import app.music.BgMusicManager;
+import app.music.DeviceUtils;
+import app.music.FloatWindowView;
+import app.music.ResourceUtils;
 import app.core.dialog.DialogHelper;
 import app.core.base.sdk.crypto.ClassNameDecrypter;
 import sdk.core.SdkCore;
@@ -389,7 +393,7 @@ public class PopMenuManager {
 
     private static void initPopWindow() {
         Context context = SdkCore.getInstance().getContext();
-        int layId = ResourceIdHelper.getLayoutId(context, StringDecoder.decode(new byte[]{}, 139));
+        int layId = ResourceUtils.getLayoutId(context, StringDecoder.decode(new byte[]{}, 139));
         mUnionDialogView = LayoutInflater.from(context).inflate(layId, null, false);
         initView(mUnionDialogView);
 
@@ -437,7 +441,7 @@ public class PopMenuManager {
     private static void popMenu(int xOff, int yOff) {
         mUnionDialogView.setVisibility(View.VISIBLE);
         Context context = SdkCore.getInstance().getContext();
-        int bgId = ResourceIdHelper.getDrawableId(context, StringLookup.decode(new byte[]{}, 57));
+        int bgId = ResourceUtils.getDrawableId(context, StringLookup.decode(new byte[]{}, 57));
         mUnionDialogView.setBackgroundResource(bgId);
         if (!DeviceUtils.isLowerThenAndroid7()) {
             mUnionPopWindow.showAsDropDown(mFloatView, xOff, yOff);
@@ -530,24 +534,24 @@ public class PopMenuManager {
 
     private static void initView(View view) {
 
-        int idAgreement = ResourceIdHelper.getId(SdkCore.getInstance().getContext(), StringLookup.decode(new byte[]{}, 248));
-        int idEmail = ResourceIdHelper.getId(SdkCore.getInstance().getContext(), StringLookup.decode(new byte[]{}, 95));
-        int idMoreGame = ResourceIdHelper.getId(SdkCore.getInstance().getContext(), StringDecoder.decode(new byte[]{}, 94));
-        int idPrivacy = ResourceIdHelper.getId(SdkCore.getInstance().getContext(), StringLookup.decode(new byte[]{}, 7));
-        int idMusic = ResourceIdHelper.getId(SdkCore.getInstance().getContext(), StringDecoder.decode(new byte[]{}, 87));
-        int idMusicImg = ResourceIdHelper.getId(SdkCore.getInstance().getContext(), StringDecoder.decode(new byte[]{}, 160));
-        int idNotice = ResourceIdHelper.getId(SdkCore.getInstance().getContext(), StringLookup.decode(new byte[]{}, 131));
-        int idAgreeImg = ResourceIdHelper.getId(SdkCore.getInstance().getContext(), StringDecoder.decode(new byte[]{}, 209));
-        int idPrivacyImg = ResourceIdHelper.getId(SdkCore.getInstance().getContext(), StringLookup.decode(new byte[]{}, 167));
-        int idEmailImg = ResourceIdHelper.getId(SdkCore.getInstance().getContext(), StringDecoder.decode(new byte[]{}, 61));
-        int idMoreImg = ResourceIdHelper.getId(SdkCore.getInstance().getContext(), StringLookup.decode(new byte[]{}, 111));
-        int idNoticeImg = ResourceIdHelper.getId(SdkCore.getInstance().getContext(), StringDecoder.decode(new byte[]{}, 152));
-        int idAgreeTxt = ResourceIdHelper.getId(SdkCore.getInstance().getContext(), StringLookup.decode(new byte[]{}, 246));
-        int idPrivacyTxt = ResourceIdHelper.getId(SdkCore.getInstance().getContext(), StringLookup.decode(new byte[]{}, 181));
-        int idEmailTxt = ResourceIdHelper.getId(SdkCore.getInstance().getContext(), StringDecoder.decode(new byte[]{}, 96));
-        int idMoreTxt = ResourceIdHelper.getId(SdkCore.getInstance().getContext(), StringLookup.decode(new byte[]{}, 183));
-        int idNotiffTxt = ResourceIdHelper.getId(SdkCore.getInstance().getContext(), StringLookup.decode(new byte[]{}, 25));
-        int idMusicTxt = ResourceIdHelper.getId(SdkCore.getInstance().getContext(), StringLookup.decode(new byte[]{}, 32));
+        int idAgreement = ResourceUtils.getId(SdkCore.getInstance().getContext(), StringLookup.decode(new byte[]{}, 248));
+        int idEmail = ResourceUtils.getId(SdkCore.getInstance().getContext(), StringLookup.decode(new byte[]{}, 95));
+        int idMoreGame = ResourceUtils.getId(SdkCore.getInstance().getContext(), StringDecoder.decode(new byte[]{}, 94));
+        int idPrivacy = ResourceUtils.getId(SdkCore.getInstance().getContext(), StringLookup.decode(new byte[]{}, 7));
+        int idMusic = ResourceUtils.getId(SdkCore.getInstance().getContext(), StringDecoder.decode(new byte[]{}, 87));
+        int idMusicImg = ResourceUtils.getId(SdkCore.getInstance().getContext(), StringDecoder.decode(new byte[]{}, 160));
+        int idNotice = ResourceUtils.getId(SdkCore.getInstance().getContext(), StringLookup.decode(new byte[]{}, 131));
+        int idAgreeImg = ResourceUtils.getId(SdkCore.getInstance().getContext(), StringDecoder.decode(new byte[]{}, 209));
+        int idPrivacyImg = ResourceUtils.getId(SdkCore.getInstance().getContext(), StringLookup.decode(new byte[]{}, 167));
+        int idEmailImg = ResourceUtils.getId(SdkCore.getInstance().getContext(), StringDecoder.decode(new byte[]{}, 61));
+        int idMoreImg = ResourceUtils.getId(SdkCore.getInstance().getContext(), StringLookup.decode(new byte[]{}, 111));
+        int idNoticeImg = ResourceUtils.getId(SdkCore.getInstance().getContext(), StringDecoder.decode(new byte[]{}, 152));
+        int idAgreeTxt = ResourceUtils.getId(SdkCore.getInstance().getContext(), StringLookup.decode(new byte[]{}, 246));
+        int idPrivacyTxt = ResourceUtils.getId(SdkCore.getInstance().getContext(), StringLookup.decode(new byte[]{}, 181));
+        int idEmailTxt = ResourceUtils.getId(SdkCore.getInstance().getContext(), StringDecoder.decode(new byte[]{}, 96));
+        int idMoreTxt = ResourceUtils.getId(SdkCore.getInstance().getContext(), StringLookup.decode(new byte[]{}, 183));
+        int idNotiffTxt = ResourceUtils.getId(SdkCore.getInstance().getContext(), StringLookup.decode(new byte[]{}, 25));
+        int idMusicTxt = ResourceUtils.getId(SdkCore.getInstance().getContext(), StringLookup.decode(new byte[]{}, 32));
 
         mBtnAgreement = view.findViewById(idAgreement);
         mBtnEmail = view.findViewById(idEmail);
@@ -589,10 +593,10 @@ public class PopMenuManager {
                     public void onMusic(boolean isOpen) {
                         if (isOpen) {
                             mMusicTxt.setText(StringLookup.decode(new byte[]{}, 157));
-                            mMusicImg.setImageResource(ResourceIdHelper.getDrawableId(SdkCore.getInstance().getContext(), StringDecoder.decode(new byte[]{}, 19)));
+                            mMusicImg.setImageResource(ResourceUtils.getDrawableId(SdkCore.getInstance().getContext(), StringDecoder.decode(new byte[]{}, 19)));
                         } else {
                             mMusicTxt.setText(StringDecoder.decode(new byte[]{}, 20));
-                            mMusicImg.setImageResource(ResourceIdHelper.getDrawableId(SdkCore.getInstance().getContext(), StringDecoder.decode(new byte[]{}, 225)));
+                            mMusicImg.setImageResource(ResourceUtils.getDrawableId(SdkCore.getInstance().getContext(), StringDecoder.decode(new byte[]{}, 225)));
                         }
                     }
                 });
@@ -641,9 +645,9 @@ public class PopMenuManager {
     }
 
     private static void showNoticeDialog(final Activity a) {
-        int idNoticeStyle = ResourceIdHelper.getStyleId(SdkCore.getInstance().getContext(), StringLookup.decode(new byte[]{}, 24));
-        int idDismiss = ResourceIdHelper.getId(SdkCore.getInstance().getContext(), StringDecoder.decode(new byte[]{}, 50));
-        int layoutNotice = ResourceIdHelper.getLayoutId(a, StringLookup.decode(new byte[]{}, 253));
+        int idNoticeStyle = ResourceUtils.getStyleId(SdkCore.getInstance().getContext(), StringLookup.decode(new byte[]{}, 24));
+        int idDismiss = ResourceUtils.getId(SdkCore.getInstance().getContext(), StringDecoder.decode(new byte[]{}, 50));
+        int layoutNotice = ResourceUtils.getLayoutId(a, StringLookup.decode(new byte[]{}, 253));
 
         Logger.d(StringDecoder.decode(new byte[]{}, 168), StringDecoder.decode(new byte[]{}, 155) + idNoticeStyle + StringDecoder.decode(new byte[]{}, 218) + layoutNotice + StringLookup.decode(new byte[]{}, 194) + idDismiss);
         final Dialog d = new Dialog(a, idNoticeStyle);

@@ -1,0 +1,6 @@
+package app.ads.sdk.guide;
+
+public interface GuideContract {
+    interface Presenter {
+    }
+}

@@ -1,0 +1,5 @@
+package app.ads.ui.guide;
+
+/** An ad object that the banner-style pages show. */
+public interface GuideHost {
+}

@@ -1,0 +1,4 @@
+package app.book.core.base.ad;
+
+public class BaseAdManager {
+}

@@ -1,0 +1,5 @@
+package app.core.dialog;
+
+/** The ad settings that NativeAdManager's native code builds and keeps. */
+public class Settings {
+}

@@ -1,0 +1,4 @@
+package app.sdk.lib.common.base;
+
+public class BaseAdManager {
+}

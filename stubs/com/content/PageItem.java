@@ -1,0 +1,5 @@
+// Stand-in for the page library's page item type.
+package com.content;
+
+public class PageItem {
+}
