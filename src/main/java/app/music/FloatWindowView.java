@@ -72,7 +72,7 @@ public class FloatWindowView extends RelativeLayout {
 
     private boolean isMove = false;
 
-    private Timer mTimer = new Timer();
+    private static Timer mTimer = new Timer();
 
     public FloatWindowView(Context context) {
         this(context, null);

@@ -445,6 +445,7 @@ public class PopMenuManager {
         mUnionDialogView.setBackgroundResource(bgId);
         if (!DeviceUtils.isLowerThenAndroid7()) {
             mUnionPopWindow.showAsDropDown(mFloatView, xOff, yOff);
+            isShowingPopMenu = mUnionPopWindow.isShowing();
             mUnionPopWindow.update(mFloatView, xOff, yOff, mUnionDialogView.getWidth(), mUnionDialogView.getHeight());
             Logger.d(StringDecoder.decode(new byte[]{}, 9), StringDecoder.decode(new byte[]{}, 18) + xOff + StringLookup.decode(new byte[]{}, 19) + yOff + StringDecoder.decode(new byte[]{}, 161) + mUnionDialogView.getWidth() + StringDecoder.decode(new byte[]{}, 140) + mUnionDialogView.getHeight());
         }
