@@ -2,13 +2,12 @@ package com.heytap.nearx.okhttp.extension.hubble.weaknet;
 
 import com.heytap.common.i;
 
-/** Weak network detection; the cloud config switches its Hubble reporting. */
+/** Weak network detection; it logs the Hubble reporting switch that the cloud config sets. */
 public class WeakNetDetectManager {
     private static final String TAG = "WeakNetDetectManager";
     private static WeakNetDetectManager instance;
 
     private final i logger;
-    private boolean hubbleOpen;
 
     private WeakNetDetectManager(i logger) {
         this.logger = logger;
@@ -22,7 +21,6 @@ public class WeakNetDetectManager {
     }
 
     public void setHubbleOpen(boolean open) {
-        hubbleOpen = open;
         logger.b(TAG, "hubble report open = " + open);
     }
 }
