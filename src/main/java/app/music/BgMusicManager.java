@@ -31,12 +31,12 @@ public class BgMusicManager {
         MainThread.postDelayed(new Runnable() {
             @Override
             public void run() {
-                Context sessions = SdkCore.getInstance().sessions();
+                Context context = SdkCore.getInstance().getContext();
                 //如果游戏内BGM文件不存在，就不继续走播放流程
-                if (!checkIfBgmExists(sessions)) {
+                if (!checkIfBgmExists(context)) {
                     return;
                 }
-                MusicPlayer.getInstance(sessions)
+                MusicPlayer.getInstance(context)
                         .playBackgroundMusic(ByteDecoder.decode(new byte[]{}, 191), true);
                 KvStore.putBoolean(ByteDecoder.decode(new byte[]{}, 213), true);
             }
@@ -64,7 +64,7 @@ public class BgMusicManager {
 
     public static void onPause() {
         if (KvStore.getBoolean(ByteDecoder.decode(new byte[]{}, 5), false)) {
-            MusicPlayer.getInstance(SdkCore.getInstance().resultListeners()).pauseBackgroundMusic();
+            MusicPlayer.getInstance(SdkCore.getInstance().getActivity()).pauseBackgroundMusic();
         }
     }
 
@@ -76,7 +76,7 @@ public class BgMusicManager {
                 @Override
                 public void run() {
                     if (KvStore.getBoolean(ByteDecoder.decode(new byte[]{}, 117), false)) {
-                        MusicPlayer.getInstance(SdkCore.getInstance().resultListeners())
+                        MusicPlayer.getInstance(SdkCore.getInstance().getActivity())
                                 .resumeBackgroundMusic();
                     }
                 }
@@ -85,7 +85,7 @@ public class BgMusicManager {
             return;
         }
         if (KvStore.getBoolean(ByteDecoder.decode(new byte[]{}, 3), false)){
-            MusicPlayer.getInstance(SdkCore.getInstance().resultListeners()).resumeBackgroundMusic();
+            MusicPlayer.getInstance(SdkCore.getInstance().getActivity()).resumeBackgroundMusic();
         }
     }
 
@@ -103,7 +103,7 @@ public class BgMusicManager {
     }
 
     public static void openMusicSw(MusicCallback callback) {
-        Activity activity = SdkCore.getInstance().resultListeners();
+        Activity activity = SdkCore.getInstance().getActivity();
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {

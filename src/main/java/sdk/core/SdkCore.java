@@ -36,17 +36,9 @@ public class SdkCore implements Application.ActivityLifecycleCallbacks {
         return context;
     }
 
-    public Context sessions() {
-        return context;
-    }
-
     /** The resumed activity, else the last one that was. */
     public Activity getActivity() {
         return currentActivity != null ? currentActivity : lastActivity;
-    }
-
-    public Activity resultListeners() {
-        return getActivity();
     }
 
     public Activity getCurrentActivity() {
