@@ -1,5 +1,6 @@
 package app.music;
 
+import app.constants.AlignPosition;
 import app.core.dialog.DialogHelper;
 import app.kvstore.Logger;
 import app.kvstore.MainThread;
@@ -52,8 +53,8 @@ public class FloatWindowView extends RelativeLayout {
     private ImageView mFloatIcon;
     private static final int DEFAULT_FLOAT_SIZE = 150;
     private static final int FLOAT_ICON_MARGIN = 15;
-    private int mFloatDirectionX = -1;
-    private int mFloatDirectionY = 1;
+    private int mFloatDirectionX = AlignPosition.DEFAULT_X;
+    private int mFloatDirectionY = AlignPosition.DEFAULT_y;
 
     // 记录手指按下时在控件内的x与y坐标、手指按下时在屏幕上的x与y坐标
     public float yInView;
@@ -411,13 +412,13 @@ public class FloatWindowView extends RelativeLayout {
         Logger.log(StringLookup.decode(new byte[]{}, 211), StringLookup.decode(new byte[]{}, 13) + mFloatDirectionX + StringDecoder.decode(new byte[]{}, 202) + mFloatDirectionY);
         int defaultX = 0;
         switch (mFloatDirectionX) {
-            case 0:
+            case AlignPosition.CENTER:
                 defaultX = 0;
                 break;
-            case 1:
+            case AlignPosition.RIGHT:
                 defaultX = mScreenWidth - mWidth;
                 break;
-            case -1:
+            case AlignPosition.LEFT:
                 defaultX = 0;
                 break;
             default:
@@ -429,16 +430,16 @@ public class FloatWindowView extends RelativeLayout {
         }
         int defaultY = 0;
         switch (mFloatDirectionY) {
-            case 0:
+            case AlignPosition.CENTER:
                 defaultY = (int) (mScreenHeight * 0.5);
                 break;
-            case 1:
+            case AlignPosition.TOP:
                 defaultY = (int) (mScreenHeight * 0.1);
                 if (isLandscape()) {
                     defaultY += mStatusBarHeight;
                 }
                 break;
-            case -1:
+            case AlignPosition.BOTTOM:
                 defaultY = (int) (mScreenHeight * 0.9);
                 if (isLandscape()) {
                     defaultY = (int) (mScreenHeight * 0.8);

@@ -6,6 +6,7 @@ import app.music.BgMusicManager;
 import app.music.DeviceUtils;
 import app.music.FloatWindowView;
 import app.music.ResourceUtils;
+import app.constants.ChannelId;
 import app.core.dialog.DialogHelper;
 import app.core.base.sdk.crypto.ClassNameDecrypter;
 import sdk.core.SdkCore;
@@ -112,27 +113,27 @@ public class PopMenuManager {
             return mCurrentChannel;
         }
         if (checkClass(StringLookup.decode(new byte[]{}, 34))) {
-            mCurrentChannel = 1001;
+            mCurrentChannel = ChannelId.CHANNEL_OPPO;
             return mCurrentChannel;
         }
 
         if (checkClass(StringDecoder.decode(new byte[]{}, 92))) {
-            mCurrentChannel = 1002;
+            mCurrentChannel = ChannelId.CHANNEL_VIVO;
             return mCurrentChannel;
         }
 
         if (checkClass(StringDecoder.decode(new byte[]{}, 181))) {
-            mCurrentChannel = 1003;
+            mCurrentChannel = ChannelId.CHANNEL_HUAWEI;
             return mCurrentChannel;
         }
 
         if (checkClass(StringLookup.decode(new byte[]{}, 254))) {
-            mCurrentChannel = 1004;
+            mCurrentChannel = ChannelId.CHANNEL_XIAOMI;
             return mCurrentChannel;
         }
 
         if (checkClass(StringLookup.decode(new byte[]{}, 76))) {
-            mCurrentChannel = 1005;
+            mCurrentChannel = ChannelId.CHANNEL_HONOR;
             return mCurrentChannel;
         }
         return -1;
@@ -293,13 +294,13 @@ public class PopMenuManager {
             Logger.d(StringLookup.decode(new byte[]{}, 51), StringLookup.decode(new byte[]{}, 38));
             return new Pair<>(false, null);
         }
-        if (android.os.Build.VERSION.SDK_INT >= 17) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR1) {
             if (activity.isDestroyed()) {
                 Logger.d(StringDecoder.decode(new byte[]{}, 83), StringDecoder.decode(new byte[]{}, 129));
                 return new Pair<>(false, null);
             }
         }
-        if (android.os.Build.VERSION.SDK_INT >= 17) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR1) {
             if (activity.isDestroyed()) {
                 Logger.d(StringLookup.decode(new byte[]{}, 110), StringDecoder.decode(new byte[]{}, 149));
                 return new Pair<>(false, null);
@@ -455,12 +456,12 @@ public class PopMenuManager {
 
         int channel = checkChannel();
         String vigameMail = AdCallbacks.getInstance().getConfigVigameValue(StringDecoder.decode(new byte[]{}, 248));
-        if (channel == 1001 || channel == 1002 || !TextUtils.isEmpty(vigameMail)) {
+        if (channel == ChannelId.CHANNEL_OPPO || channel == ChannelId.CHANNEL_VIVO || !TextUtils.isEmpty(vigameMail)) {
             mBtnEmail.setVisibility(View.VISIBLE);
             mVisibleCnt++;
         }
 
-        if (channel == 1001) {
+        if (channel == ChannelId.CHANNEL_OPPO) {
             mBtnMoreGame.setVisibility(View.VISIBLE);
             mVisibleCnt++;
         }

@@ -37,7 +37,7 @@ public interface IIdentifierService extends IInterface {
                 data.writeString(packageName);
                 data.writeString(signatureHash);
                 data.writeString(identifierType);
-                this.remote.transact(1, data, reply, 0);
+                this.remote.transact(IBinder.FIRST_CALL_TRANSACTION, data, reply, 0);
                 reply.readException();
                 return reply.readString();
               } finally {

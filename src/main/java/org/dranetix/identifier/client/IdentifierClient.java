@@ -38,7 +38,7 @@ public class IdentifierClient {
             PackageManager packageManager = context.getPackageManager();
             String servicePackage = ByteDecoder.decode(new byte[] {}, 107);
             packageInfo = packageManager.getPackageInfo(servicePackage, 0);
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
               return (packageInfo != null && packageInfo.getLongVersionCode() >= 1L);
             } 
             return (packageInfo != null && packageInfo.versionCode >= 1);
@@ -56,7 +56,7 @@ public class IdentifierClient {
             String name = this.packageName;
             Signature[] signatures = null;
             try {
-              PackageInfo packageInfo = context.getPackageManager().getPackageInfo(name, 64);
+              PackageInfo packageInfo = context.getPackageManager().getPackageInfo(name, PackageManager.GET_SIGNATURES);
               signatures = packageInfo.signatures;
             } catch (PackageManager.NameNotFoundException nameNotFoundException) {
               nameNotFoundException.printStackTrace();
