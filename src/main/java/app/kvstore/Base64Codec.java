@@ -15,7 +15,7 @@ public final class Base64Codec {
         encodeTable = new char[64];
         int i;
         for (i = 0; i < 128; i++) {
-            decodeTable[i] = (byte) -1;
+            decodeTable[i] = -1;
         }
         for (i = 90; i >= 65; i--) {
             decodeTable[i] = (byte) (i - 65);
@@ -26,8 +26,8 @@ public final class Base64Codec {
         for (i = 57; i >= 48; i--) {
             decodeTable[i] = (byte) ((i - 48) + 52);
         }
-        decodeTable[43] = (byte) 62;
-        decodeTable[47] = (byte) 63;
+        decodeTable[43] = 62;
+        decodeTable[47] = 63;
         for (i = 0; i <= 25; i++) {
             encodeTable[i] = (char) (i + 65);
         }
@@ -42,7 +42,7 @@ public final class Base64Codec {
             i++;
         }
         encodeTable[62] = '+';
-        encodeTable[63] = (char) 47;
+        encodeTable[63] = '/';
     }
 
     public static native String O0ooo0o(byte[] data);

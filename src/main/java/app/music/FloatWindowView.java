@@ -180,7 +180,7 @@ public class FloatWindowView extends RelativeLayout {
         }
         Logger.log(StringLookup.decode(new byte[]{}, 103), StringDecoder.decode(new byte[]{}, 38) + mWidth + StringLookup.decode(new byte[]{}, 108) + mWidth / 2);
         PopMenuManager.dismissPopWindow();
-        mFloatIcon.setAlpha((float) 0.8);
+        mFloatIcon.setAlpha(0.8f);
         mHidden = true;
         if (isRightFloat()) {
             mFloatIcon.setPivotX(mFloatIcon.getWidth() / 2.0f);

@@ -318,20 +318,17 @@ public class PopMenuManager {
         String glAct4399 = ClassNameDecrypter.getInstance().decrypt(StringLookup.decode(new byte[]{}, 214));
 
         Logger.d(StringLookup.decode(new byte[]{}, 9), StringLookup.decode(new byte[]{}, 92) + activityName + StringLookup.decode(new byte[]{}, 69) + glActMod + StringLookup.decode(new byte[]{}, 187) + glAct4399 + StringDecoder.decode(new byte[]{}, 107) + glAct);
-        boolean is1 = activityName.equals(glAct);
-        boolean is2 = activityName.equals(glAct4399);
-        return is1 || is2;
+        return activityName.equals(glAct) || activityName.equals(glAct4399);
     }
 
     private static TimerTask genDismissTask() {
-        TimerTask task = new TimerTask() {
+        return new TimerTask() {
             @Override
             public void run() {
                 dismissPopWindow();
                 mFloatView.hiddenFloat2(FLOAT_VIEW_HIDDEN_TIME);
             }
         };
-        return task;
     }
 
     private static void initFloatViewOnClick() {
@@ -561,18 +558,18 @@ public class PopMenuManager {
         mBtnPrivacy = view.findViewById(idPrivacy);
         mBtnMusic = view.findViewById(idMusic);
         mBtnNotice = view.findViewById(idNotice);
-        mMusicImg = (ImageView) view.findViewById(idMusicImg);
-        mAgreeImg = (ImageView) view.findViewById(idAgreeImg);
-        mPrivacyImg = (ImageView) view.findViewById(idPrivacyImg);
-        mEmailImg = (ImageView) view.findViewById(idEmailImg);
-        mMoreGameImg = (ImageView) view.findViewById(idMoreImg);
-        mNotiveImg = (ImageView) view.findViewById(idNoticeImg);
-        mAgreeTxt = (TextView) view.findViewById(idAgreeTxt);
-        mPrivacyTxt = (TextView) view.findViewById(idPrivacyTxt);
-        mEmailTxt = (TextView) view.findViewById(idEmailTxt);
-        mMoreGameTxt = (TextView) view.findViewById(idMoreTxt);
-        mNotiveTxt = (TextView) view.findViewById(idNotiffTxt);
-        mMusicTxt = (TextView) view.findViewById(idMusicTxt);
+        mMusicImg = view.findViewById(idMusicImg);
+        mAgreeImg = view.findViewById(idAgreeImg);
+        mPrivacyImg = view.findViewById(idPrivacyImg);
+        mEmailImg = view.findViewById(idEmailImg);
+        mMoreGameImg = view.findViewById(idMoreImg);
+        mNotiveImg = view.findViewById(idNoticeImg);
+        mAgreeTxt = view.findViewById(idAgreeTxt);
+        mPrivacyTxt = view.findViewById(idPrivacyTxt);
+        mEmailTxt = view.findViewById(idEmailTxt);
+        mMoreGameTxt = view.findViewById(idMoreTxt);
+        mNotiveTxt = view.findViewById(idNotiffTxt);
+        mMusicTxt = view.findViewById(idMusicTxt);
 
         initPopMenuVisible();
         adjustMenuViewSize();
@@ -655,7 +652,7 @@ public class PopMenuManager {
         final Dialog d = new Dialog(a, idNoticeStyle);
 
         View root = LayoutInflater.from(a).inflate(layoutNotice, null);
-        TextView confirm = (TextView) root.findViewById(idDismiss);
+        TextView confirm = root.findViewById(idDismiss);
         confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -53,10 +53,9 @@ public class IdentifierClient {
             this.packageName = context.getPackageName(); 
           if (TextUtils.isEmpty(this.signatureHash)) {
             byte[] digest = null;
-            String name = this.packageName;
             Signature[] signatures = null;
             try {
-              PackageInfo packageInfo = context.getPackageManager().getPackageInfo(name, PackageManager.GET_SIGNATURES);
+              PackageInfo packageInfo = context.getPackageManager().getPackageInfo(this.packageName, PackageManager.GET_SIGNATURES);
               signatures = packageInfo.signatures;
             } catch (PackageManager.NameNotFoundException nameNotFoundException) {
               nameNotFoundException.printStackTrace();
@@ -87,8 +86,7 @@ public class IdentifierClient {
             } 
             this.signatureHash = hash;
           } 
-          IIdentifierService identifierService = this.service;
-          String identifier = ((IIdentifierService.IdentifierServiceStub.IdentifierServiceProxy) identifierService).getIdentifier(this.packageName, this.signatureHash, identifierType);
+          String identifier = ((IIdentifierService.IdentifierServiceStub.IdentifierServiceProxy) this.service).getIdentifier(this.packageName, this.signatureHash, identifierType);
           if (TextUtils.isEmpty(identifier))
             identifier = ""; 
           return identifier;
