@@ -25,10 +25,10 @@ public class AdConfigParser {
 		public String codeId = "";
 		public String placementName = "";
 
-		public AdSlotConfig(JSONObject jSONObject) {
-			if (jSONObject != null) {
-				this.codeId = jSONObject.optString(StringDecoder.decode(new byte[]{}, 32));
-				this.placementName = jSONObject.optString(StringLookup.lookup(new byte[]{}, 230));
+		public AdSlotConfig(JSONObject slot) {
+			if (slot != null) {
+				this.codeId = slot.optString(StringDecoder.decode(new byte[]{}, 32));
+				this.placementName = slot.optString(StringLookup.lookup(new byte[]{}, 230));
 			}
 		}
 	}
@@ -38,69 +38,69 @@ public class AdConfigParser {
 		Z6KFDkL9hc.classes4Init0(974);
 	}
 
-	public AdConfigParser(String str) {
+	public AdConfigParser(String json) {
 		try {
-			JSONObject jSONObject = new JSONObject(str);
-			JSONObject optJSONObject = jSONObject.optJSONObject(StringDecoder.decode(new byte[]{}, 252));
-			JSONObject optJSONObject2 = jSONObject.optJSONObject(StringLookup.lookup(new byte[]{}, 85));
-			JSONObject optJSONObject3 = jSONObject.optJSONObject(StringDecoder.decode(new byte[]{}, 25));
-			JSONObject optJSONObject4 = jSONObject.optJSONObject(StringLookup.lookup(new byte[]{}, 54));
-			if (optJSONObject != null) {
-				JSONObject optJSONObject5 = optJSONObject
+			JSONObject root = new JSONObject(json);
+			JSONObject commonSection = root.optJSONObject(StringDecoder.decode(new byte[]{}, 252));
+			JSONObject nativeSection = root.optJSONObject(StringLookup.lookup(new byte[]{}, 85));
+			JSONObject feedSection = root.optJSONObject(StringDecoder.decode(new byte[]{}, 25));
+			JSONObject extraSection = root.optJSONObject(StringLookup.lookup(new byte[]{}, 54));
+			if (commonSection != null) {
+				JSONObject bannerJson = commonSection
 						.optJSONObject(StringDecoder.decode(new byte[]{}, 29));
-				if (optJSONObject5 != null) {
-					bannerSlot = new AdSlotConfig(optJSONObject5);
+				if (bannerJson != null) {
+					bannerSlot = new AdSlotConfig(bannerJson);
 				}
-				JSONObject optJSONObject6 = optJSONObject
+				JSONObject interstitialJson = commonSection
 						.optJSONObject(StringLookup.lookup(new byte[]{}, 32));
-				if (optJSONObject6 != null) {
-					interstitialSlot = new AdSlotConfig(optJSONObject6);
+				if (interstitialJson != null) {
+					interstitialSlot = new AdSlotConfig(interstitialJson);
 				}
-				JSONObject optJSONObject7 = optJSONObject
+				JSONObject rewardJson = commonSection
 						.optJSONObject(StringDecoder.decode(new byte[]{}, 228));
-				if (optJSONObject7 != null) {
-					rewardSlot = new AdSlotConfig(optJSONObject7);
+				if (rewardJson != null) {
+					rewardSlot = new AdSlotConfig(rewardJson);
 				}
-				JSONObject optJSONObject8 = optJSONObject
+				JSONObject splashJson = commonSection
 						.optJSONObject(StringLookup.lookup(new byte[]{}, 213));
-				if (optJSONObject8 != null) {
-					splashSlot = new AdSlotConfig(optJSONObject8);
+				if (splashJson != null) {
+					splashSlot = new AdSlotConfig(splashJson);
 				}
 			}
-			if (optJSONObject2 != null) {
-				JSONObject optJSONObject9 = optJSONObject2
+			if (nativeSection != null) {
+				JSONObject nativeJson = nativeSection
 						.optJSONObject(StringDecoder.decode(new byte[]{}, 234));
-				if (optJSONObject9 != null) {
-					nativeSlot = new AdSlotConfig(optJSONObject9);
+				if (nativeJson != null) {
+					nativeSlot = new AdSlotConfig(nativeJson);
 				}
 			}
-			if (optJSONObject3 != null) {
-				JSONObject optJSONObject10 = optJSONObject3
+			if (feedSection != null) {
+				JSONObject feedJson = feedSection
 						.optJSONObject(StringDecoder.decode(new byte[]{}, 86));
-				if (optJSONObject10 != null) {
-					feedSlot = new AdSlotConfig(optJSONObject10);
+				if (feedJson != null) {
+					feedSlot = new AdSlotConfig(feedJson);
 				}
-				JSONObject optJSONObject11 = optJSONObject3
+				JSONObject drawJson = feedSection
 						.optJSONObject(StringDecoder.decode(new byte[]{}, 32));
-				if (optJSONObject11 != null) {
-					drawSlot = new AdSlotConfig(optJSONObject11);
+				if (drawJson != null) {
+					drawSlot = new AdSlotConfig(drawJson);
 				}
 			}
-			if (optJSONObject4 != null) {
-				JSONObject optJSONObject12 = optJSONObject4
+			if (extraSection != null) {
+				JSONObject largeBannerJson = extraSection
 						.optJSONObject(StringLookup.lookup(new byte[]{}, 49));
-				if (optJSONObject12 != null) {
-					largeBannerSlot = new AdSlotConfig(optJSONObject12);
+				if (largeBannerJson != null) {
+					largeBannerSlot = new AdSlotConfig(largeBannerJson);
 				}
-				JSONObject optJSONObject13 = optJSONObject4
+				JSONObject smallBannerJson = extraSection
 						.optJSONObject(StringDecoder.decode(new byte[]{}, 76));
-				if (optJSONObject13 != null) {
-					smallBannerSlot = new AdSlotConfig(optJSONObject13);
+				if (smallBannerJson != null) {
+					smallBannerSlot = new AdSlotConfig(smallBannerJson);
 				}
-				JSONObject optJSONObject14 = optJSONObject4
+				JSONObject videoJson = extraSection
 						.optJSONObject(StringDecoder.decode(new byte[]{}, 68));
-				if (optJSONObject14 != null) {
-					videoSlot = new AdSlotConfig(optJSONObject14);
+				if (videoJson != null) {
+					videoSlot = new AdSlotConfig(videoJson);
 				}
 			}
 		} catch (Exception e) {

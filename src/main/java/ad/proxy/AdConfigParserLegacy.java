@@ -22,13 +22,13 @@ public class AdConfigParserLegacy {
     public class AdSlotLimits {
         public int limit;
 
-        public AdSlotLimits(JSONObject jSONObject) {
+        public AdSlotLimits(JSONObject slot) {
             StringLookup.lookup(new byte[]{}, 69);
             this.limit = 0;
-            if (jSONObject != null) {
-                this.limit = jSONObject.optInt(StringLookup.lookup(new byte[]{}, 173), 0);
-                jSONObject.optInt(StringLookup.lookup(new byte[]{}, 161), 0);
-                jSONObject.optString(StringLookup.lookup(new byte[]{}, 4), "");
+            if (slot != null) {
+                this.limit = slot.optInt(StringLookup.lookup(new byte[]{}, 173), 0);
+                slot.optInt(StringLookup.lookup(new byte[]{}, 161), 0);
+                slot.optString(StringLookup.lookup(new byte[]{}, 4), "");
             }
         }
     }
@@ -38,59 +38,59 @@ public class AdConfigParserLegacy {
         Z6KFDkL9hc.classes4Init0(23);
     }
 
-    public AdConfigParserLegacy(String str) {
+    public AdConfigParserLegacy(String json) {
         try {
-            JSONObject jSONObject = new JSONObject(str);
-            JSONObject optJSONObject = jSONObject.optJSONObject(StringDecoder.decode(new byte[]{}, 64));
-            JSONObject optJSONObject2 = jSONObject.optJSONObject(StringDecoder.decode(new byte[]{}, 82));
-            JSONObject optJSONObject3 = jSONObject.optJSONObject(StringDecoder.decode(new byte[]{}, 90));
-            JSONObject optJSONObject4 = jSONObject.optJSONObject(StringLookup.lookup(new byte[]{}, 103));
-            if (optJSONObject != null) {
-                JSONObject optJSONObject5 = optJSONObject.optJSONObject(StringDecoder.decode(new byte[]{}, 50));
-                if (optJSONObject5 != null) {
-                    this.bannerSlot = new AdSlotLimits(optJSONObject5);
+            JSONObject root = new JSONObject(json);
+            JSONObject commonSection = root.optJSONObject(StringDecoder.decode(new byte[]{}, 64));
+            JSONObject nativeSection = root.optJSONObject(StringDecoder.decode(new byte[]{}, 82));
+            JSONObject feedSection = root.optJSONObject(StringDecoder.decode(new byte[]{}, 90));
+            JSONObject extraSection = root.optJSONObject(StringLookup.lookup(new byte[]{}, 103));
+            if (commonSection != null) {
+                JSONObject bannerJson = commonSection.optJSONObject(StringDecoder.decode(new byte[]{}, 50));
+                if (bannerJson != null) {
+                    this.bannerSlot = new AdSlotLimits(bannerJson);
                 }
-                JSONObject optJSONObject6 = optJSONObject.optJSONObject(StringDecoder.decode(new byte[]{}, 248));
-                if (optJSONObject6 != null) {
-                    this.interstitialSlot = new AdSlotLimits(optJSONObject6);
+                JSONObject interstitialJson = commonSection.optJSONObject(StringDecoder.decode(new byte[]{}, 248));
+                if (interstitialJson != null) {
+                    this.interstitialSlot = new AdSlotLimits(interstitialJson);
                 }
-                JSONObject optJSONObject7 = optJSONObject.optJSONObject(StringDecoder.decode(new byte[]{}, 145));
-                if (optJSONObject7 != null) {
-                    this.rewardSlot = new AdSlotLimits(optJSONObject7);
+                JSONObject rewardJson = commonSection.optJSONObject(StringDecoder.decode(new byte[]{}, 145));
+                if (rewardJson != null) {
+                    this.rewardSlot = new AdSlotLimits(rewardJson);
                 }
-                JSONObject optJSONObject8 = optJSONObject.optJSONObject(StringDecoder.decode(new byte[]{}, 36));
-                if (optJSONObject8 != null) {
-                    this.splashSlot = new AdSlotLimits(optJSONObject8);
-                }
-            }
-            if (optJSONObject2 != null) {
-                JSONObject optJSONObject9 = optJSONObject2.optJSONObject(StringLookup.lookup(new byte[]{}, 199));
-                if (optJSONObject9 != null) {
-                    this.nativeSlot = new AdSlotLimits(optJSONObject9);
+                JSONObject splashJson = commonSection.optJSONObject(StringDecoder.decode(new byte[]{}, 36));
+                if (splashJson != null) {
+                    this.splashSlot = new AdSlotLimits(splashJson);
                 }
             }
-            if (optJSONObject3 != null) {
-                JSONObject optJSONObject10 = optJSONObject3.optJSONObject(StringLookup.lookup(new byte[]{}, 75));
-                if (optJSONObject10 != null) {
-                    this.feedSlot = new AdSlotLimits(optJSONObject10);
-                }
-                JSONObject optJSONObject11 = optJSONObject3.optJSONObject(StringLookup.lookup(new byte[]{}, 199));
-                if (optJSONObject11 != null) {
-                    this.drawSlot = new AdSlotLimits(optJSONObject11);
+            if (nativeSection != null) {
+                JSONObject nativeJson = nativeSection.optJSONObject(StringLookup.lookup(new byte[]{}, 199));
+                if (nativeJson != null) {
+                    this.nativeSlot = new AdSlotLimits(nativeJson);
                 }
             }
-            if (optJSONObject4 != null) {
-                JSONObject optJSONObject12 = optJSONObject4.optJSONObject(StringDecoder.decode(new byte[]{}, 214));
-                if (optJSONObject12 != null) {
-                    this.largeBannerSlot = new AdSlotLimits(optJSONObject12);
+            if (feedSection != null) {
+                JSONObject feedJson = feedSection.optJSONObject(StringLookup.lookup(new byte[]{}, 75));
+                if (feedJson != null) {
+                    this.feedSlot = new AdSlotLimits(feedJson);
                 }
-                JSONObject optJSONObject13 = optJSONObject4.optJSONObject(StringDecoder.decode(new byte[]{}, 27));
-                if (optJSONObject13 != null) {
-                    this.smallBannerSlot = new AdSlotLimits(optJSONObject13);
+                JSONObject drawJson = feedSection.optJSONObject(StringLookup.lookup(new byte[]{}, 199));
+                if (drawJson != null) {
+                    this.drawSlot = new AdSlotLimits(drawJson);
                 }
-                JSONObject optJSONObject14 = optJSONObject4.optJSONObject(StringLookup.lookup(new byte[]{}, 22));
-                if (optJSONObject14 != null) {
-                    this.videoSlot = new AdSlotLimits(optJSONObject14);
+            }
+            if (extraSection != null) {
+                JSONObject largeBannerJson = extraSection.optJSONObject(StringDecoder.decode(new byte[]{}, 214));
+                if (largeBannerJson != null) {
+                    this.largeBannerSlot = new AdSlotLimits(largeBannerJson);
+                }
+                JSONObject smallBannerJson = extraSection.optJSONObject(StringDecoder.decode(new byte[]{}, 27));
+                if (smallBannerJson != null) {
+                    this.smallBannerSlot = new AdSlotLimits(smallBannerJson);
+                }
+                JSONObject videoJson = extraSection.optJSONObject(StringLookup.lookup(new byte[]{}, 22));
+                if (videoJson != null) {
+                    this.videoSlot = new AdSlotLimits(videoJson);
                 }
             }
         } catch (Exception unused) {
