@@ -17,11 +17,11 @@ public class AdPlacementInfo {
 		Z6KFDkL9hc.classes4Init0(67);
 	}
 
-	public AdPlacementInfo(String str, String str2, String str3, String str4) {
-		this.appId = str;
-		this.appSecret = str2;
-		this.channel = str3;
-		this.version = str4;
+	public AdPlacementInfo(String appId, String appSecret, String channel, String version) {
+		this.appId = appId;
+		this.appSecret = appSecret;
+		this.channel = channel;
+		this.version = version;
 	}
 
 	public native void Oo0OO0(String str, String str2, String str3, int i);

@@ -12,9 +12,9 @@ public class NativeAdManagerCallback extends BackgroundTask {
         Z6KFDkL9hc.classes4Init0(315);
     }
 
-    public NativeAdManagerCallback(NativeAdManager nativeAdManager, String str) {
+    public NativeAdManagerCallback(NativeAdManager nativeAdManager, String name) {
         super();
-        this.name = str;
+        this.name = name;
     }
 
     @Override

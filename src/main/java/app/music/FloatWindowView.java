@@ -127,7 +127,7 @@ public class FloatWindowView extends RelativeLayout {
         mHiddenTaskQeque.clear();
     }
 
-    private TimerTask genHiddenTask1() {
+    private TimerTask genAutoHiddenTask() {
         return new TimerTask() {
             @Override
             public void run() {
@@ -146,7 +146,7 @@ public class FloatWindowView extends RelativeLayout {
         };
     }
 
-    private TimerTask genHiddenTask2() {
+    private TimerTask genHiddenTask() {
         return new TimerTask() {
             @Override
             public void run() {
@@ -368,7 +368,7 @@ public class FloatWindowView extends RelativeLayout {
                 }
                 Logger.log(StringDecoder.decode(new byte[]{}, 10), StringDecoder.decode(new byte[]{}, 140) + event.getRawX() + StringDecoder.decode(new byte[]{}, 239) + event.getRawY() + StringDecoder.decode(new byte[]{}, 206) + event.getX() + StringDecoder.decode(new byte[]{}, 251) + event.getY());
                 // 开启 5s 后自动隐藏任务
-                TimerTask task = genHiddenTask1();
+                TimerTask task = genAutoHiddenTask();
                 mHiddenTaskQeque.add(task);
                 mTimer.schedule(task, 5000);
                 break;
@@ -456,8 +456,8 @@ public class FloatWindowView extends RelativeLayout {
         return new Pair<>(defaultX, defaultY);
     }
 
-    public void hiddenFloat2(long delay) {
-        TimerTask task = genHiddenTask2();
+    public void hiddenFloatDelayed(long delay) {
+        TimerTask task = genHiddenTask();
         mHiddenTaskQeque.add(task);
         mTimer.schedule(task, delay);
     }

@@ -79,10 +79,10 @@ public class BannerAdView extends BaseIntroView {
 
         public final ImageView iconView;
 
-        public IconLoadListener(BannerAdView owner, AdInfo AdInfo, ImageView ImageView) {
+        public IconLoadListener(BannerAdView owner, AdInfo adInfo, ImageView iconView) {
             this.owner = owner;
-            this.adInfo = AdInfo;
-            this.iconView = ImageView;
+            this.adInfo = adInfo;
+            this.iconView = iconView;
         }
 
         @Override
@@ -100,9 +100,9 @@ public class BannerAdView extends BaseIntroView {
         public final BannerAdView owner;
         public final TextView textView;
 
-        public DownloadStateListener(BannerAdView owner, TextView TextView) {
+        public DownloadStateListener(BannerAdView owner, TextView textView) {
             this.owner = owner;
-            this.textView = TextView;
+            this.textView = textView;
         }
 
         @Override

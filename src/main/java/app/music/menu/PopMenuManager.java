@@ -326,7 +326,7 @@ public class PopMenuManager {
             @Override
             public void run() {
                 dismissPopWindow();
-                mFloatView.hiddenFloat2(FLOAT_VIEW_HIDDEN_TIME);
+                mFloatView.hiddenFloatDelayed(FLOAT_VIEW_HIDDEN_TIME);
             }
         };
     }
@@ -340,7 +340,7 @@ public class PopMenuManager {
 
                 if (isShowingPopMenu) {
                     dismissPopWindow();
-                    mFloatView.hiddenFloat2(FLOAT_VIEW_HIDDEN_TIME);
+                    mFloatView.hiddenFloatDelayed(FLOAT_VIEW_HIDDEN_TIME);
                     return;
                 } else {
                     clearPopWindowDismissQeque();
@@ -420,7 +420,7 @@ public class PopMenuManager {
                                 Logger.d(StringDecoder.decode(new byte[]{}, 17), StringLookup.decode(new byte[]{}, 214));
                                 if (!mFloatView.isHidden() && mUnionPopWindow.isShowing()) {
                                     dismissPopWindow();
-                                    mFloatView.hiddenFloat2(50);
+                                    mFloatView.hiddenFloatDelayed(50);
                                 }
                             }
                         }, 200);
@@ -614,7 +614,7 @@ public class PopMenuManager {
                 if (TextUtils.isEmpty(userEmail)) {
                     userEmail = StringDecoder.decode(new byte[]{}, 67);
                 }
-                new TipHelper(SdkCore.getInstance().getCurrentActivity()).showTip2(StringDecoder.decode(new byte[]{}, 246), userEmail);
+                new TipHelper(SdkCore.getInstance().getCurrentActivity()).showTip(StringDecoder.decode(new byte[]{}, 246), userEmail);
             }
         });
 

@@ -11,7 +11,7 @@ public class TipHelper {
         this.activity = activity;
     }
 
-    public void showTip2(String title, String message) {
+    public void showTip(String title, String message) {
         new AlertDialog.Builder(activity)
                 .setTitle(title)
                 .setMessage(message)
