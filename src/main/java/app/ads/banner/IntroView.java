@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.ads.image.loader.engine.callback.ImageLoadListener;
 import app.ads.ui.data.AdCallback;
 import ad.proxy.AdContainer;
 import app.ads.ui.page.GuideHost;
@@ -150,4 +151,69 @@ public class IntroView extends BaseIntroView {
 
     @Override
     public native void onError(AdContainer container, String errorMessage);
+
+    /**
+     * Click handler holding a final reference to its IntroView. The handling is native.
+     */
+    public static class ActionClickListener implements View.OnClickListener
+    {
+        public final IntroView introView;
+
+        static {
+            Z6KFDkL9hc.classes4Init0(861);
+        }
+
+        public ActionClickListener(IntroView introView)
+        {
+            this.introView = introView;
+        }
+
+        @Override
+        public native void onClick(View v);
+    }
+
+    /**
+     * Click handler that keeps no fields; onClick is native.
+     */
+    public static class ConsumeClickListener implements View.OnClickListener
+    {
+        static {
+            Z6KFDkL9hc.classes4Init0(742);
+        }
+
+        public ConsumeClickListener(IntroView introView)
+        {
+        }
+
+        @Override
+        public native void onClick(View v);
+    }
+
+    /**
+     * Image-load callback that keeps the page, the image being loaded and its target view together. A
+     * result can then be applied to the view it was requested for, whether the load succeeds or fails.
+     */
+    public static class ImageListener implements ImageLoadListener
+    {
+        public final IntroView introView;
+        public final AdImage image;
+        public final ImageView imageView;
+
+        static {
+            Z6KFDkL9hc.classes4Init0(534);
+        }
+
+        public ImageListener(IntroView introView, AdImage image, ImageView imageView)
+        {
+            this.introView = introView;
+            this.image = image;
+            this.imageView = imageView;
+        }
+
+        @Override
+        public native void onLoaded(String url, Bitmap bitmap);
+
+        @Override
+        public native void onFailed(String url, String errorMessage);
+    }
 }

@@ -3,9 +3,13 @@ package app.ads.banner;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.support.util.Z6KFDkL9hc;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -14,6 +18,7 @@ import com.content.PageItem;
 
 import java.util.List;
 
+import app.ads.core.util.image.ImageLoad;
 import app.ads.sdk.guide.AdObject;
 import app.ads.sdk.guide.GuideContract;
 import app.ads.sdk.guide.GuideHost;
@@ -240,5 +245,222 @@ public class IntroView2 extends BaseIntroView {
      */
     public interface PageResolver {
         int oOoo(AdItem ad);
+    }
+
+    public static class ActionClickListener implements View.OnClickListener {
+        static {
+            Z6KFDkL9hc.classes4Init0(976);
+        }
+
+        /**
+         * The IntroView2 argument is discarded, so nothing is held by this listener.
+         */
+        public ActionClickListener(IntroView2 introView2) {
+            super();
+        }
+
+        @Override
+        public native void onClick(View view);
+    }
+
+    /**
+     * Image-load callbacks for one view and its target ImageView. Success and failure each reach a
+     * native handler with the load key.
+     */
+    public static class BitmapListener implements ImageLoad.ImageLoadListener {
+        public final IntroView2 introView;
+        public final ImageView imageView;
+
+        static {
+            Z6KFDkL9hc.classes4Init0(944);
+        }
+
+        public BitmapListener(IntroView2 introView2, ImageView imageView) {
+            super();
+            introView = introView2;
+            this.imageView = imageView;
+        }
+
+        @Override
+        public native void O0ooo0o(String key, Bitmap bitmap);
+
+        @Override
+        public native void oOoo(String key, String message);
+    }
+
+    public static class IntroClickListener implements View.OnClickListener {
+        public final IntroView2 introView;
+
+        static {
+            Z6KFDkL9hc.classes4Init0(216);
+        }
+
+        /**
+         * Unlike the skip and action listeners, this one keeps its IntroView2 reference.
+         */
+        public IntroClickListener(IntroView2 introView2) {
+            super();
+            introView = introView2;
+        }
+
+        @Override
+        public native void onClick(View view);
+    }
+
+    public static class LayoutTask implements Runnable {
+        public final RelativeLayout layoutView;
+
+        static {
+            Z6KFDkL9hc.classes4Init0(107);
+        }
+
+        /**
+         * The IntroView2 argument is not kept; only the layout is stored for run.
+         */
+        public LayoutTask(IntroView2 introView2, RelativeLayout relativeLayout) {
+            super();
+            layoutView = relativeLayout;
+        }
+
+        @Override
+        public native void run();
+    }
+
+    public static class PageImageListener implements ImageLoad.ImageLoadListener {
+        public final IntroView2 introView;
+        public final PageItem pageItem;
+        public final ImageView imageView;
+
+        static {
+            Z6KFDkL9hc.classes4Init0(592);
+        }
+
+        /**
+         * Also keeps the page item fixed at construction next to the ImageView. The view's own
+         * pageItem field can change independently of it.
+         */
+        public PageImageListener(IntroView2 introView2, PageItem pageItem, ImageView imageView) {
+            super();
+            introView = introView2;
+            this.pageItem = pageItem;
+            this.imageView = imageView;
+        }
+
+        @Override
+        public native void O0ooo0o(String key, Bitmap bitmap);
+
+        @Override
+        public native void oOoo(String key, String message);
+    }
+
+    public static class PreDrawListener implements ViewTreeObserver.OnPreDrawListener {
+        public final IntroView2 introView;
+        public final PageItem pageItem;
+
+        static {
+            Z6KFDkL9hc.classes4Init0(247);
+        }
+
+        /**
+         * Captures the page item at construction. The value returned by onPreDraw decides whether the
+         * pending frame is drawn.
+         */
+        public PreDrawListener(IntroView2 introView2, PageItem pageItem) {
+            super();
+            introView = introView2;
+            this.pageItem = pageItem;
+        }
+
+        @Override
+        public native boolean onPreDraw();
+    }
+
+    public static class ResumeTask implements Runnable {
+        public final IntroView2 introView;
+
+        static {
+            Z6KFDkL9hc.classes4Init0(723);
+        }
+
+        /**
+         * Keeps its IntroView2 reference for the native run body.
+         */
+        public ResumeTask(IntroView2 introView2) {
+            super();
+            introView = introView2;
+        }
+
+        @Override
+        public native void run();
+    }
+
+    /**
+     * A Runnable bound to one IntroView2; its run body is native.
+     */
+    public static class ShowTask implements Runnable {
+        public final IntroView2 introView;
+
+        static {
+            Z6KFDkL9hc.classes4Init0(367);
+        }
+
+        public ShowTask(IntroView2 introView2) {
+            super();
+            introView = introView2;
+        }
+
+        @Override
+        public native void run();
+    }
+
+    public static class SkipClickListener implements View.OnClickListener {
+        static {
+            Z6KFDkL9hc.classes4Init0(195);
+        }
+
+        /**
+         * The IntroView2 argument is discarded; this listener stores no fields.
+         */
+        public SkipClickListener(IntroView2 introView2) {
+            super();
+        }
+
+        @Override
+        public native void onClick(View view);
+    }
+
+    public static class StartTask implements Runnable {
+        public final IntroView2 introView;
+
+        static {
+            Z6KFDkL9hc.classes4Init0(260);
+        }
+
+        /**
+         * Holds its IntroView2 for the native run body; nothing else is captured.
+         */
+        public StartTask(IntroView2 introView2) {
+            super();
+            introView = introView2;
+        }
+
+        @Override
+        public native void run();
+    }
+
+    public static class TouchListener implements View.OnTouchListener {
+        static {
+            Z6KFDkL9hc.classes4Init0(399);
+        }
+
+        public TouchListener(IntroView2 introView2) {
+            super();
+        }
+
+        /**
+         * Returning true consumes the event, so other handling of that touch on the view is skipped.
+         */
+        @Override
+        public native boolean onTouch(View view, MotionEvent motionEvent);
     }
 }

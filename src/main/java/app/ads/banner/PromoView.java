@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
+import app.ads.image.loader.engine.callback.ImageLoadListener;
 import app.ads.ui.data.AdCallback;
 import app.ads.ui.page.GuideHost;
 import app.ads.ui.page.intro.BaseIntroView;
@@ -98,4 +99,32 @@ public class PromoView extends BaseIntroView {
 
     @Override
     public native void onStart();
+
+    /**
+     * Image-load callback that keeps the promo page, the image being loaded and its target view
+     * together. Success and failure both receive the reported URL.
+     */
+    public static class ImageListener implements ImageLoadListener
+    {
+        public final PromoView promoView;
+        public final AdImage image;
+        public final ImageView imageView;
+
+        static {
+            Z6KFDkL9hc.classes4Init0(418);
+        }
+
+        public ImageListener(PromoView promoView, AdImage image, ImageView imageView)
+        {
+            this.promoView = promoView;
+            this.image = image;
+            this.imageView = imageView;
+        }
+
+        @Override
+        public native void onLoaded(String url, Bitmap bitmap);
+
+        @Override
+        public native void onFailed(String url, String errorMessage);
+    }
 }
